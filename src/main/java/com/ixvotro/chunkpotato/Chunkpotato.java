@@ -44,9 +44,9 @@ public class Chunkpotato {
             fps.add(Minecraft.func_175610_ah());
             checkFrames = 0;
             if (fps.size() > avgCheckSize) {
-                // Drops the oldest samples. When a 21st sample arrives, the first two are removed,
-                // leaving 19.
-                fps.subList(0, fps.size() - avgCheckSize + 1).clear();
+                // Drops the oldest samples. When a 21st sample arrives, the first is removed,
+                // leaving 20.
+                fps.subList(0, fps.size() - avgCheckSize).clear();
             }
         }
 

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's game settings: only the render distance, in chunks.
+package net.minecraft.client.settings;
+
+public class GameSettings {
+    public int field_151451_c = 8;
+}
