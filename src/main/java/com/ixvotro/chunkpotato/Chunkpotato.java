@@ -35,7 +35,7 @@ public class Chunkpotato {
     ArrayList<Integer> fps = new ArrayList<>();
 
     @SubscribeEvent
-    public void onTick(TickEvent.PlayerTickEvent event) {
+    public synchronized void onTick(TickEvent.PlayerTickEvent event) {
         checkFrames++;
         intelThings++;
         int avgCheckSize = 20;
