@@ -29,7 +29,7 @@ public class Chunkpotato {
 
 
     int checkFrames = 0;
-    int intelThings = 0;
+    int adjustTicks = 0;
     int renderDistance = 8;
 
     ArrayList<Integer> fps = new ArrayList<>();
@@ -37,7 +37,7 @@ public class Chunkpotato {
     @SubscribeEvent
     public synchronized void onTick(TickEvent.PlayerTickEvent event) {
         checkFrames++;
-        intelThings++;
+        adjustTicks++;
         int avgCheckSize = 20;
 
         if (checkFrames == 20) {
@@ -50,8 +50,8 @@ public class Chunkpotato {
             }
         }
 
-        if (intelThings == 2000) {
-            intelThings = 0;
+        if (adjustTicks == 2000) {
+            adjustTicks = 0;
             int fpsAverage = 0;
             for (int frames: fps) {
                 fpsAverage += frames;
